@@ -1,6 +1,5 @@
 package info.ixsavio.biologyege
 
-import android.content.Intent
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.fragment.app.FragmentActivity

@@ -1,9 +1,6 @@
 package info.ixsavio.biologyege
 
 import android.app.Activity
-import android.widget.ListView
-import android.widget.TextView
-import com.google.android.material.tabs.TabLayout
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,12 +20,8 @@ class Start {
         @Suppress("UNCHECKED_CAST")
         val launcher = Class.forName(intent.component!!.className) as Class<Activity>
         val activity = Robolectric.buildActivity(launcher, intent).setup().get()
-        val tabs = activity.findViewById<TabLayout>(R.id.tab_layout)
-        val list = activity.findViewById<ListView>(R.id.list_view)
         println(activity.title)
-        println((0 until tabs.tabCount).joinToString(" | ") { tabs.getTabAt(it)!!.text!! })
-        for (i in 0 until list.adapter.count) {
-            println("  " + (list.adapter.getView(i, null, list) as TextView).text)
-        }
+        println(tabTitles(activity).joinToString(" | "))
+        rows(activity.findViewById(R.id.list_view)).forEach { println("  " + it.text) }
     }
 }
