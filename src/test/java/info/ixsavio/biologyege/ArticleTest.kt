@@ -21,6 +21,7 @@ class ArticleTest {
     fun tappingARowOfEachSectionOpensItsArticleOnTheSite() {
         val taps = listOf(
             Tap(MainActivity::class.java, 5, 3, "Морганида и кроссинговер", "genetics/centimorgan-crossover"),
+            Tap(MainActivity::class.java, 4, 5, "Примеры экологических факторов", "ecology/ecological-factors"),
             Tap(MainBookActivity::class.java, 6, 10, "Закон Харди-Вайнберга", "book/genetics/hardy%E2%80%93weinberg-law"),
             Tap(MainZenActivity::class.java, 7, 1, "Почему у растений нет рефлексов?",
                 "rep/botany/pochemu-u-rastenii-net-refleksov"))

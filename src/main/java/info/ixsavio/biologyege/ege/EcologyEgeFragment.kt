@@ -32,7 +32,7 @@ class EcologyEgeFragment : Fragment() {
         list.add(Article("Самая низкая биомасса продуцентов", "ecology/producers-lowest"))
         list.add(Article("Устойчивость экосистемы влажного экваториального леса", "ecology/tropical-rainforest"))
         list.add(Article("К чему приводит сокращение численности хищников?", "ecology/forest-predator"))
-        list.add(Article("Примеры экологических факторов", "ecology/tropical-rainforest"))
+        list.add(Article("Примеры экологических факторов", "ecology/ecological-factors"))
         list.add(Article("Таблица \"Выживание птенцов скворца\"", "ecology/starling"))
         list.add(Article("График скорости размножения молочнокислых бактерий", "ecology/bacteria-graph"))
         list.add(Article("Определить животное по пищевому рациону", "ecology/food-animal"))
