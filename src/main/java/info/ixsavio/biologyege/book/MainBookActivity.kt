@@ -37,8 +37,8 @@ class MainBookActivity : AppCompatActivity() {
         // Instantiate a ViewPager2 and a PagerAdapter.
         val pagerAdapter = ScreenSlidePagerAdapter(this)
         // The adapter must be set before attach(), which throws if the pager has none.
-        viewPager!!.adapter = pagerAdapter
-        TabLayoutMediator(findViewById(R.id.tab_layout), viewPager!!) { tab: TabLayout.Tab, position: Int ->
+        viewPager.adapter = pagerAdapter
+        TabLayoutMediator(findViewById(R.id.tab_layout), viewPager) { tab: TabLayout.Tab, position: Int ->
             when (position) {
                 0 -> tab.setText(getString(R.string.book_biology))
                 1 -> tab.setText(getString(R.string.book_fungus))
@@ -55,13 +55,13 @@ class MainBookActivity : AppCompatActivity() {
 
     override fun onBackPressed() {
         // Back steps one tab to the left; only on page 0 does it leave the activity.
-        if (viewPager!!.currentItem == 0) {
+        if (viewPager.currentItem == 0) {
             // If the user is currently looking at the first step, allow the system to handle the
             // Back button. This calls finish() on this activity and pops the back stack.
             super.onBackPressed()
         } else {
             // Otherwise, select the previous step.
-            viewPager!!.currentItem = viewPager!!.currentItem - 1
+            viewPager.currentItem = viewPager.currentItem - 1
         }
     }
 

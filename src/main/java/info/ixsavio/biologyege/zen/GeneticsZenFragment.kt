@@ -41,7 +41,7 @@ class GeneticsZenFragment : Fragment() {
         list.add(Article("В какой момент определяется пол будущего ребенка, от кого из родителей зависит", "rep/genetics/v-kakoi-moment-opredeliaetsia-pol-buduscego-rebenka-ot-kogo-iz-roditelei-zavisit"))
 
         // Assigned only here; reading the property before onCreateView runs throws.
-        listView = view.findViewById(R.id.list_view) as ListView
+        listView = view.findViewById(R.id.list_view)
         listView.adapter = Adapter(view.context, list, R.color.colorZen)
 
         // The lambda captures this call's list, so a rebuilt view always gets a fresh list and

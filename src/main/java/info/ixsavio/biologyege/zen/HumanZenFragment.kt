@@ -52,7 +52,7 @@ class HumanZenFragment : Fragment() {
         list.add(Article("Вытри пыль и проветрись", "rep/zog/vytri-pyl-i-provetris"))
 
         // Assigned only in onCreateView; earlier access to the lateinit property throws.
-        listView = view.findViewById(R.id.list_view) as ListView
+        listView = view.findViewById(R.id.list_view)
         listView.adapter = Adapter(view.context, list, R.color.colorZen)
 
         listView.setOnItemClickListener { _, _, position, _ ->
