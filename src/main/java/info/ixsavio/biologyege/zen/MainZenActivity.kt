@@ -16,6 +16,11 @@ import info.ixsavio.biologyege.MainActivity
 import info.ixsavio.biologyege.R
 import info.ixsavio.biologyege.book.MainBookActivity
 
+/**
+ * Number of zen pages, covering pager positions 0–9.
+ */
+internal const val NUM_PAGES = 10
+
 class MainZenActivity : AppCompatActivity() {
     private lateinit var viewPager: ViewPager2
 
